@@ -315,54 +315,54 @@ public class SetupScreen$frame extends ModuleBody {
       case 39:
         return this.$main.ClearTeamNamesButton3$Click();
       case 38:
-        return SetupScreen.lambda20();
+        return SetupScreen.clearTeamNamesProperties2();
       case 37:
-        return SetupScreen.lambda19();
+        return SetupScreen.clearTeamNamesProperties();
       case 36:
         return this.$main.ClearDatabaseButton2$Click();
       case 35:
-        return SetupScreen.lambda18();
+        return SetupScreen.clearDatabaseProperties2();
       case 34:
-        return SetupScreen.lambda17();
+        return SetupScreen.clearDatabaseProperties();
       case 33:
         return this.$main.GameEntryButton1$Click();
       case 32:
-        return SetupScreen.lambda16();
+        return SetupScreen.gameEntryProperties2();
       case 31:
-        return SetupScreen.lambda15();
+        return SetupScreen.gameEntryProperties();
       case 30:
-        return SetupScreen.lambda14();
+        return SetupScreen.imageProperties2();
       case 29:
-        return SetupScreen.lambda13();
+        return SetupScreen.imageProperties();
       case 28:
-        return SetupScreen.lambda12();
+        return SetupScreen.adMob2AdUnitId2();
       case 27:
-        return SetupScreen.lambda11();
+        return SetupScreen.adMob2AdUnitId();
       case 26:
-        return SetupScreen.lambda10();
+        return SetupScreen.adMob1AdUnitId2();
       case 25:
-        return SetupScreen.lambda9();
+        return SetupScreen.adMob1AdUnitId();
       case 24:
-        return SetupScreen.lambda8();
+        return SetupScreen.horizontalProperties2();
       case 23:
-        return SetupScreen.lambda7();
+        return SetupScreen.horizontalProperties();
       case 22:
-        return SetupScreen.lambda6();
+        return SetupScreen.containerProperties2();
       case 21:
-        return SetupScreen.lambda5();
+        return SetupScreen.containerProperties();
       case 20:
         return this.$main.SetupScreen$Initialize();
       case 19:
         return this.$main.SetupScreen$BackPressed();
       case 18:
-        return SetupScreen.lambda4();
+        return SetupScreen.formProperties();
       case 17:
-        return SetupScreen.lambda3();
+        return SetupScreen.gameNumberValue();
       case 16:
         this.$main.$define();
         return Values.empty;
       case 15:
-        return SetupScreen.lambda2();
+        return SetupScreen.nullValue();
     } 
     return super.apply0(method);
   }
