@@ -98,10 +98,6 @@ public class Launch {
           line.append(" [").append(((TextView) view).getText()).append("]");
         }
       }
-      ListView list = ((AlertDialog) dialog).getListView();
-      for (int i = 0; list != null && i < list.getCount(); i++) {
-        line.append(" <").append(list.getItemAtPosition(i)).append(">");
-      }
       System.out.println(line);
     }
     printView(activity.findViewById(android.R.id.content), "");
