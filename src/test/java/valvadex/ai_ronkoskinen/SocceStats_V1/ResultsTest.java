@@ -126,9 +126,9 @@ public class ResultsTest {
 
   @Test
   public void sharesAreRoundedToWholePercent() throws Exception {
-    store("GameNumber", "1", "Game1", "[\"A\",\"B\",1,100,1,200,1,65,1,0]");
+    store("GameNumber", "1", "Game1", "[\"A\",\"B\",1,200,1,100,1,65,1,0]");
     Results screen = Robolectric.buildActivity(Results.class).setup().get();
-    assertEquals("A vs B\n1 1:40 33 1 3:20 67 5:00 \n1 1:05 100 1 0:00 0 1:05 \n2 2:45 45 2 3:20 55 6:05 ", shown(screen));
+    assertEquals("A vs B\n1 3:20 67 1 1:40 33 5:00 \n1 1:05 100 1 0:00 0 1:05 \n2 4:25 73 2 1:40 27 6:05 ", shown(screen));
   }
 
   @Test(expected = WrongType.class)
