@@ -2,6 +2,7 @@ package valvadex.ai_ronkoskinen.SocceStats_V1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import org.junit.Test;
@@ -50,6 +52,7 @@ public class SetupScreenTest {
     SetupScreen screen = open();
     assertEquals("SetupScreen", screen.getTitle());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+    assertNotNull(((ImageView) screen.Image2.view).getDrawable());
     assertEquals(50, screen.AdMob2.view.getLayoutParams().height);
     assertEquals(320, screen.AdMob1.view.getLayoutParams().width);
     String[] texts = { "Home", "Clear Database", "Clear Team Names" };
