@@ -3,7 +3,6 @@ package valvadex.ai_ronkoskinen.SocceStats_V1;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_ronkoskinen.SocceStats_V1.SetupScreenTest.store;
 
-import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
