@@ -82,7 +82,7 @@ public class SetupScreen$frame extends ModuleBody {
   public int match1(ModuleMethod method, Object arg, CallContext context) {
     switch (method.selector) {
       case 12:
-        if (!(arg instanceof SetupScreen)) return -786431; 
+        if (!(arg instanceof Throwable)) return -786431; 
         context.value1 = arg;
         // The stored proc and pc (the argument count) tell the caller which applyN to run with
         // value1..valueN.
@@ -283,13 +283,13 @@ public class SetupScreen$frame extends ModuleBody {
   public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
     switch (method.selector) {
       case 13:
-        if (!(arg1 instanceof SetupScreen)) return -786431; 
+        if (!(arg1 instanceof Component)) return -786431; 
         context.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430; 
+        if (!(arg2 instanceof String)) return -786430; 
         context.value2 = arg2;
         if (!(arg3 instanceof String)) return -786429; 
         context.value3 = arg3;
-        if (!(arg4 instanceof String)) return -786428; 
+        if (!(arg4 instanceof Object[])) return -786428; 
         context.value4 = arg4;
         context.proc = method;
         context.pc = 4;

@@ -1,6 +1,7 @@
 package valvadex.ai_ronkoskinen.SocceStats_V1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_ronkoskinen.SocceStats_V1.SetupScreenTest.store;
@@ -130,8 +131,13 @@ public class ResultsTest {
     assertEquals("A vs B\n1 3:20 67 1 1:40 33 5:00 \n1 1:05 100 1 0:00 0 1:05 \n2 4:25 73 2 1:40 27 6:05 ", shown(screen));
   }
 
-  @Test(expected = WrongType.class)
-  public void theFrameRefusesAnArgumentOfTheWrongType() throws Throwable {
-    Robolectric.buildActivity(Results.class).setup().get().lookup$Mnin$Mnform$Mnenvironment.apply1("Spinner1");
+  @Test
+  public void theFrameChecksEachArgumentAgainstWhatItsProcedureTakes() throws Throwable {
+    Results screen = openWithTwoGames();
+    assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Spinner1"));
+    screen.process$Mnexception.apply1(new IllegalStateException("lost"));
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.GameEntryButton, "GameEntryButton", "Click", new Object[0]));
+    assertTrue(screen.isFinishing());
   }
 }

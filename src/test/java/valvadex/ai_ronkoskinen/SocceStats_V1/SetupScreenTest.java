@@ -67,9 +67,12 @@ public class SetupScreenTest {
   }
 
   @Test
-  public void homeClosesTheScreen() {
+  public void homeClosesTheScreen() throws Throwable {
     SetupScreen screen = open();
     screen.GameEntryButton1.view.performClick();
+    assertTrue(screen.isFinishing());
+    screen = open();
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.GameEntryButton1, "GameEntryButton1", "Click", new Object[0]));
     assertTrue(screen.isFinishing());
   }
 
@@ -110,7 +113,7 @@ public class SetupScreenTest {
   }
 
   @Test
-  public void aStoredSizeThatIsNoNumberShowsTheErrorAlertThatEndsTheScreen() {
+  public void aStoredSizeThatIsNoNumberShowsTheErrorAlertThatEndsTheScreen() throws Throwable {
     store("ButtonHeight", "\"abc\"");
     SetupScreen screen = open();
     ShadowAlertDialog alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -118,5 +121,7 @@ public class SetupScreenTest {
     assertFalse(screen.isFinishing());
     answer("End Application");
     assertTrue(screen.isFinishing());
+    screen.process$Mnexception.apply1(new IllegalStateException("lost"));
+    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }
