@@ -127,9 +127,9 @@ public class SetupScreen extends Form implements Runnable
   
   static final SimpleSymbol notifier2AfterChoosingSym;
   static final SimpleSymbol textSym;
-  static final PairWithPosition textClearTagLoc;
-  static final SimpleSymbol clearTagSym;
   static final PairWithPosition clearTagLoc;
+  static final SimpleSymbol clearTagSym;
+  static final PairWithPosition notifier2TextEqLoc;
   static final FString notifierTypeName2;
   static final SimpleSymbol notifier2Sym;
   static final FString notifierTypeName4;
@@ -185,26 +185,26 @@ public class SetupScreen extends Form implements Runnable
   static final FString verticalTypeName;
   static final SimpleSymbol initializeSym;
   static final SimpleSymbol initializeHandlerSym;
+  static final PairWithPosition initializeGameEntryWidthLoc;
+  static final PairWithPosition initializeClearDbWidthLoc;
   static final PairWithPosition initializeClearTeamWidthLoc;
   static final PairWithPosition initializeClearTeamHeightLoc;
-  static final PairWithPosition initializeClearDbWidthLoc;
-  static final PairWithPosition initializeClearDbHeightLoc;
   static final SimpleSymbol clearTeamNamesButton3Sym;
-  static final PairWithPosition initializeGameEntryWidthLoc2;
+  static final PairWithPosition initializeClearDbHeightLoc;
   static final SimpleSymbol clearDatabaseButton2Sym;
-  static final PairWithPosition initializeClearDbWidthLoc2;
-  static final SimpleSymbol gameEntryButton1Sym;
   static final PairWithPosition initializeGameEntryHeightLoc;
+  static final SimpleSymbol gameEntryButton1Sym;
   static final PairWithPosition initializeAdMob2WidthLoc;
-  static final SimpleSymbol adMob2Sym;
   static final PairWithPosition initializeAdMob2HeightLoc;
+  static final SimpleSymbol adMob2Sym;
+  static final PairWithPosition initializeAdMob1WidthLoc;
   static final SimpleSymbol widthSym;
   static final SimpleSymbol numberSym;
-  static final PairWithPosition initializeAdMob1WidthLoc;
+  static final PairWithPosition initializeAdMob1HeightLoc;
   static final IntNum sixtyFourInt;
   static final SimpleSymbol heightSym;
   static final SimpleSymbol adMob1Sym;
-  static final PairWithPosition initializeAdMob1HeightLoc;
+  static final PairWithPosition initializeGameNumberLoc;
   static final SimpleSymbol getValueSym;
   static final SimpleSymbol soccerPossessionTinyDbSym;
   static final SimpleSymbol backPressedSym;
@@ -239,9 +239,9 @@ public class SetupScreen extends Form implements Runnable
       textSym = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // These position lists give the argument types that the runtime call checks. The file name
       // and offset inside them are used only when reporting an error.
-      textClearTagLoc = PairWithPosition.make(textSym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 487636);
+      clearTagLoc = PairWithPosition.make(textSym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 487636);
       clearTagSym = (SimpleSymbol)new SimpleSymbol("ClearTag").readResolve();
-      clearTagLoc = PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 487521), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 487515);
+      notifier2TextEqLoc = PairWithPosition.make(textSym, PairWithPosition.make(textSym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 487521), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 487515);
       notifierTypeName2 = new FString("com.google.appinventor.components.runtime.Notifier");
       notifier2Sym = (SimpleSymbol)new SimpleSymbol("Notifier2").readResolve();
       notifierTypeName4 = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -301,26 +301,26 @@ public class SetupScreen extends Form implements Runnable
       verticalTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       initializeSym = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       initializeHandlerSym = (SimpleSymbol)new SimpleSymbol("SetupScreen$Initialize").readResolve();
-      initializeClearTeamWidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79597), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79591);
-      initializeClearTeamHeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79429), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79423);
-      initializeClearDbWidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79257), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79251);
-      initializeClearDbHeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79084), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79078);
+      initializeGameEntryWidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79597), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79591);
+      initializeClearDbWidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79429), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79423);
+      initializeClearTeamWidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79257), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79251);
+      initializeClearTeamHeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79084), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 79078);
       clearTeamNamesButton3Sym = (SimpleSymbol)new SimpleSymbol("ClearTeamNamesButton3").readResolve();
-      initializeGameEntryWidthLoc2 = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78909), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78903);
+      initializeClearDbHeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78909), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78903);
       clearDatabaseButton2Sym = (SimpleSymbol)new SimpleSymbol("ClearDatabaseButton2").readResolve();
-      initializeClearDbWidthLoc2 = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78735), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78729);
+      initializeGameEntryHeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78735), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78729);
       gameEntryButton1Sym = (SimpleSymbol)new SimpleSymbol("GameEntryButton1").readResolve();
-      initializeGameEntryHeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78565), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78559);
-      initializeAdMob2WidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78411), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78405);
+      initializeAdMob2WidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78565), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78559);
+      initializeAdMob2HeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78411), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78405);
       adMob2Sym = (SimpleSymbol)new SimpleSymbol("AdMob2").readResolve();
-      initializeAdMob2HeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78255), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78249);
+      initializeAdMob1WidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78255), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78249);
       widthSym = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       numberSym = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      initializeAdMob1WidthLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78101), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78095);
+      initializeAdMob1HeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78101), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78095);
       sixtyFourInt = IntNum.make(64);
       heightSym = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       adMob1Sym = (SimpleSymbol)new SimpleSymbol("AdMob1").readResolve();
-      initializeAdMob1HeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 77953), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 77947);
+      initializeGameNumberLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 77953), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 77947);
       getValueSym = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
       soccerPossessionTinyDbSym = (SimpleSymbol)new SimpleSymbol("SoccerPossessionTinyDB").readResolve();
       backPressedSym = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
@@ -585,7 +585,7 @@ public class SetupScreen extends Form implements Runnable
    * Reads layout sizes from the TinyDB and applies them to the ads and buttons. A missing tag
    * falls back to the default in each call: 0 for GameNumber and 64 for every size. For example,
    * with no stored "ButtonHeight" all three buttons get Height 64. The last argument of each call
-   * is only an argument-type list; its name does not follow the property being set.
+   * is only an argument-type list.
    */
   public Object SetupScreen$Initialize() {
     // Makes this form current for the runtime before any component call, as every handler here
@@ -593,30 +593,30 @@ public class SetupScreen extends Form implements Runnable
     runtime.setThisForm();
     // GameNumber is replaced by the stored value, so the 0 from the global thunk only lasts until
     // Initialize runs.
-    Object value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("GameNumber", SetupScreen.zeroInt), SetupScreen.initializeAdMob1HeightLoc);
+    Object value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("GameNumber", SetupScreen.zeroInt), SetupScreen.initializeGameNumberLoc);
     runtime.addGlobalVarToCurrentFormEnvironment(SetupScreen.gameNumberSym, value);
     // Both AdMob components read the same AdHeight and AdWidth tags, so they always get equal
     // sizes.
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob1WidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob1HeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob2HeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob1WidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob2WidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob2HeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeGameEntryHeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob2WidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
     // All three buttons share the ButtonHeight and ButtonWidth tags.
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeClearDbWidthLoc2);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeGameEntryHeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeGameEntryWidthLoc2);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
     value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeClearDbHeightLoc);
+    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeClearTeamHeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeClearDbWidthLoc);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeClearTeamHeightLoc);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
     value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeClearTeamWidthLoc);
+    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeClearDbWidthLoc);
+    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeGameEntryWidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
     // Returns the result of the last property set, the GameEntryButton1 width.
     return value;
@@ -782,7 +782,7 @@ public class SetupScreen extends Form implements Runnable
   public Object Notifier2$AfterChoosing(Object choice) {
     choice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    return (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Yes"), SetupScreen.clearTagLoc, "text=") != Boolean.FALSE) ? runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.clearTagSym, Pair.make("TeamNames", LList.Empty), SetupScreen.textClearTagLoc) : Values.empty;
+    return (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(choice, "Yes"), SetupScreen.notifier2TextEqLoc, "text=") != Boolean.FALSE) ? runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.clearTagSym, Pair.make("TeamNames", LList.Empty), SetupScreen.clearTagLoc) : Values.empty;
   }
   
   public void androidLogForm(final Object message) {
