@@ -172,14 +172,14 @@ public class SetupScreen extends Form implements Runnable
   static final SimpleSymbol adUnitIdSym;
   static final FString adMobTypeName1;
   static final FString horizontalTypeName2;
-  static final IntNum whiteColorInt2;
+  static final IntNum transparentColorInt2;
   static final IntNum alignCenterInt;
   static final SimpleSymbol alignHorizontalSym;
   static final SimpleSymbol horizontalArrangement1Sym;
   static final FString horizontalTypeName;
   static final FString verticalTypeName2;
   static final IntNum fillParentInt;
-  static final IntNum whiteColorInt;
+  static final IntNum transparentColorInt;
   static final SimpleSymbol backgroundColorSym;
   static final SimpleSymbol containerSym;
   static final FString verticalTypeName;
@@ -201,7 +201,7 @@ public class SetupScreen extends Form implements Runnable
   static final SimpleSymbol widthSym;
   static final SimpleSymbol numberSym;
   static final PairWithPosition initializeAdMob1HeightLoc;
-  static final IntNum sixtyFourInt;
+  static final IntNum defaultSizeInt;
   static final SimpleSymbol heightSym;
   static final SimpleSymbol adMob1Sym;
   static final PairWithPosition initializeGameNumberLoc;
@@ -287,7 +287,7 @@ public class SetupScreen extends Form implements Runnable
       adUnitIdSym = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
       adMobTypeName1 = new FString("com.google.appinventor.components.runtime.AdMob");
       horizontalTypeName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      whiteColorInt2 = IntNum.make(16777215);
+      transparentColorInt2 = IntNum.make(16777215);
       alignCenterInt = IntNum.make(3);
       alignHorizontalSym = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
       horizontalArrangement1Sym = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
@@ -295,7 +295,7 @@ public class SetupScreen extends Form implements Runnable
       verticalTypeName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       // Used for both Width and Height of Container and for the width of HorizontalArrangement1.
       fillParentInt = IntNum.make(-2);
-      whiteColorInt = IntNum.make(16777215);
+      transparentColorInt = IntNum.make(16777215);
       backgroundColorSym = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       containerSym = (SimpleSymbol)new SimpleSymbol("Container").readResolve();
       verticalTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -317,7 +317,7 @@ public class SetupScreen extends Form implements Runnable
       widthSym = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       numberSym = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       initializeAdMob1HeightLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78101), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 78095);
-      sixtyFourInt = IntNum.make(64);
+      defaultSizeInt = IntNum.make(64);
       heightSym = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       adMob1Sym = (SimpleSymbol)new SimpleSymbol("AdMob1").readResolve();
       initializeGameNumberLoc = PairWithPosition.make(textSym, PairWithPosition.make(anySym, LList.Empty, "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 77953), "/tmp/1523052924867_0.6716460480567624-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocceStats_V1/SetupScreen.yail", 77947);
@@ -597,33 +597,33 @@ public class SetupScreen extends Form implements Runnable
     runtime.addGlobalVarToCurrentFormEnvironment(SetupScreen.gameNumberSym, value);
     // Both AdMob components read the same AdHeight and AdWidth tags, so they always get equal
     // sizes.
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob1HeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.defaultSizeInt), SetupScreen.initializeAdMob1HeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob1WidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.defaultSizeInt), SetupScreen.initializeAdMob1WidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob2HeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdHeight", SetupScreen.defaultSizeInt), SetupScreen.initializeAdMob2HeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeAdMob2WidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("AdWidth", SetupScreen.defaultSizeInt), SetupScreen.initializeAdMob2WidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
     // All three buttons share the ButtonHeight and ButtonWidth tags.
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeGameEntryHeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.defaultSizeInt), SetupScreen.initializeGameEntryHeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeClearDbHeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.defaultSizeInt), SetupScreen.initializeClearDbHeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.sixtyFourInt), SetupScreen.initializeClearTeamHeightLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonHeight", SetupScreen.defaultSizeInt), SetupScreen.initializeClearTeamHeightLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.heightSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeClearTeamWidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.defaultSizeInt), SetupScreen.initializeClearTeamWidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeClearDbWidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.defaultSizeInt), SetupScreen.initializeClearDbWidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
-    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.sixtyFourInt), SetupScreen.initializeGameEntryWidthLoc);
+    value = runtime.callComponentMethod(SetupScreen.soccerPossessionTinyDbSym, SetupScreen.getValueSym, LList.list2("ButtonWidth", SetupScreen.defaultSizeInt), SetupScreen.initializeGameEntryWidthLoc);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.widthSym, value, SetupScreen.numberSym);
     // Returns the result of the last property set, the GameEntryButton1 width.
     return value;
   }
   
   static Object containerProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.whiteColorInt, SetupScreen.numberSym);
+    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt, SetupScreen.numberSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.heightSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
     return value;
@@ -634,7 +634,7 @@ public class SetupScreen extends Form implements Runnable
    * way it is built.
    */
   static Object containerProperties2() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.whiteColorInt, SetupScreen.numberSym);
+    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt, SetupScreen.numberSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.heightSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
     return value;
@@ -642,7 +642,7 @@ public class SetupScreen extends Form implements Runnable
   
   static Object horizontalProperties() {
     Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.alignHorizontalSym, SetupScreen.alignCenterInt, SetupScreen.numberSym);
-    runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.backgroundColorSym, SetupScreen.whiteColorInt2, SetupScreen.numberSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt2, SetupScreen.numberSym);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
     return value;
   }
@@ -652,7 +652,7 @@ public class SetupScreen extends Form implements Runnable
    */
   static Object horizontalProperties2() {
     Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.alignHorizontalSym, SetupScreen.alignCenterInt, SetupScreen.numberSym);
-    runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.backgroundColorSym, SetupScreen.whiteColorInt2, SetupScreen.numberSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt2, SetupScreen.numberSym);
     value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
     return value;
   }
