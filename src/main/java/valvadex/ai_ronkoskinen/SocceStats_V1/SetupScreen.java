@@ -349,11 +349,8 @@ public class SetupScreen extends Form implements Runnable
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SetupScreen.setupScreenSym));
-    Object[] formNameParts = new Object[2];
-    formNameParts[0] = misc.symbol$To$String(SetupScreen.setupScreenSym);
-    formNameParts[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(formNameParts);
-    this.global$Mnvar$Mnenvironment = Environment.make(((globalVarsName == null) ? null : globalVarsName.toString()));
+    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(SetupScreen.setupScreenSym), "-global-vars" });
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // Cleared here and only set to this instance by $define once run has finished.
     SetupScreen.SetupScreen = null;
     this.form$Mnname$Mnsymbol = SetupScreen.setupScreenSym;
@@ -566,10 +563,9 @@ public class SetupScreen extends Form implements Runnable
    * set.
    */
   static Object formProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.setupScreenSym, SetupScreen.screenOrientationSym, "landscape", SetupScreen.textSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.setupScreenSym, SetupScreen.screenOrientationSym, "landscape", SetupScreen.textSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.setupScreenSym, SetupScreen.scrollableSym, Boolean.TRUE, SetupScreen.booleanSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.setupScreenSym, SetupScreen.titleSym, "SetupScreen", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.setupScreenSym, SetupScreen.titleSym, "SetupScreen", SetupScreen.textSym);
   }
   
   /**
@@ -623,10 +619,9 @@ public class SetupScreen extends Form implements Runnable
   }
   
   static Object containerProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt, SetupScreen.numberSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt, SetupScreen.numberSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.heightSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.heightSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
   }
   
   /**
@@ -634,90 +629,77 @@ public class SetupScreen extends Form implements Runnable
    * way it is built.
    */
   static Object containerProperties2() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt, SetupScreen.numberSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt, SetupScreen.numberSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.heightSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.containerSym, SetupScreen.heightSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
   }
   
   static Object horizontalProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.alignHorizontalSym, SetupScreen.alignCenterInt, SetupScreen.numberSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.alignHorizontalSym, SetupScreen.alignCenterInt, SetupScreen.numberSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt2, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
   }
   
   /**
    * Same settings as horizontalProperties. Keep the two in step.
    */
   static Object horizontalProperties2() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.alignHorizontalSym, SetupScreen.alignCenterInt, SetupScreen.numberSym);
+    runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.alignHorizontalSym, SetupScreen.alignCenterInt, SetupScreen.numberSym);
     runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.backgroundColorSym, SetupScreen.transparentColorInt2, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.horizontalArrangement1Sym, SetupScreen.widthSym, SetupScreen.fillParentInt, SetupScreen.numberSym);
   }
   
   static Object adMob1AdUnitId() {
-    final Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
   }
   
   static Object adMob1AdUnitId2() {
-    final Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.adMob1Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
   }
   
   static Object adMob2AdUnitId() {
-    final Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
   }
   
   static Object adMob2AdUnitId2() {
-    final Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.adMob2Sym, SetupScreen.adUnitIdSym, "ca-app-pub-0000000000000000~0000000000", SetupScreen.textSym);
   }
   
   static Object imageProperties() {
-    final Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.image2Sym, SetupScreen.pictureSym, "blank64x64.png", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.image2Sym, SetupScreen.pictureSym, "blank64x64.png", SetupScreen.textSym);
   }
   
   /**
    * Same picture as imageProperties. Keep the two in step.
    */
   static Object imageProperties2() {
-    final Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.image2Sym, SetupScreen.pictureSym, "blank64x64.png", SetupScreen.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.image2Sym, SetupScreen.pictureSym, "blank64x64.png", SetupScreen.textSym);
   }
   
   static Object gameEntryProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.textPropSym, "Home", SetupScreen.textSym);
-    return value;
+    runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.textPropSym, "Home", SetupScreen.textSym);
   }
   
   /**
    * Same font size and text as gameEntryProperties. Keep the two in step.
    */
   static Object gameEntryProperties2() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.textPropSym, "Home", SetupScreen.textSym);
-    return value;
+    runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.gameEntryButton1Sym, SetupScreen.textPropSym, "Home", SetupScreen.textSym);
   }
   
   static Object clearDatabaseProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.textPropSym, "Clear Database", SetupScreen.textSym);
-    return value;
+    runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.textPropSym, "Clear Database", SetupScreen.textSym);
   }
   
   /**
    * Same settings as clearDatabaseProperties. Keep the two in step.
    */
   static Object clearDatabaseProperties2() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.textPropSym, "Clear Database", SetupScreen.textSym);
-    return value;
+    runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.clearDatabaseButton2Sym, SetupScreen.textPropSym, "Clear Database", SetupScreen.textSym);
   }
   
   public Object GameEntryButton1$Click() {
@@ -739,18 +721,16 @@ public class SetupScreen extends Form implements Runnable
   }
   
   static Object clearTeamNamesProperties() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.textPropSym, "Clear Team Names", SetupScreen.textSym);
-    return value;
+    runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.textPropSym, "Clear Team Names", SetupScreen.textSym);
   }
   
   /**
    * Same settings as clearTeamNamesProperties. Keep the two in step.
    */
   static Object clearTeamNamesProperties2() {
-    Object value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
-    value = runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.textPropSym, "Clear Team Names", SetupScreen.textSym);
-    return value;
+    runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.fontSizeSym, SetupScreen.fontSizeInt, SetupScreen.numberSym);
+    return runtime.setAndCoerceProperty$Ex(SetupScreen.clearTeamNamesButton3Sym, SetupScreen.textPropSym, "Clear Team Names", SetupScreen.textSym);
   }
   
   public Object ClearTeamNamesButton3$Click() {
@@ -798,8 +778,7 @@ public class SetupScreen extends Form implements Runnable
    * unbound, so a missing name never throws here.
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-    final boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -834,8 +813,7 @@ public class SetupScreen extends Form implements Runnable
    * Each entry is (container, type, name, init thunk). $define depends on this field order when it
    * reads entries back with car, cadr, caddr and cadddr.
    */
-  public 
-  void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
     this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
@@ -1007,7 +985,6 @@ public class SetupScreen extends Form implements Runnable
           pair = (Pair)o;
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           final Object container = this.lookupInFormEnvironment((Symbol)containerName);
@@ -1024,7 +1001,6 @@ public class SetupScreen extends Form implements Runnable
         for (Object o = componentDescriptors; o != LList.Empty; o = pair.getCdr()) {
           pair = (Pair)o;
           final Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1036,7 +1012,6 @@ public class SetupScreen extends Form implements Runnable
           pair = (Pair)o;
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
