@@ -863,10 +863,10 @@ public class SetupScreen extends Form implements Runnable
    */
   @Override
   public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean result = false;
-    if (this.isBoundInFormEnvironment(registeredObject)) {
-      if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (this.isBoundInFormEnvironment(registeredSymbol)) {
+      if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -905,14 +905,14 @@ public class SetupScreen extends Form implements Runnable
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
-      final Object arg0 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+      final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       final CharSequence sym;
       try {
-        sym = (CharSequence)arg0;
+        sym = (CharSequence)joined;
       }
       catch (ClassCastException cce) {
         // Reports a non-text join result as a wrong-type error against string->symbol, argument 1.
-        throw new WrongType(cce, "string->symbol", 1, arg0);
+        throw new WrongType(cce, "string->symbol", 1, joined);
       }
       return misc.string$To$Symbol(sym);
     }
