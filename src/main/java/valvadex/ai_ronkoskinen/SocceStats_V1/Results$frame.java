@@ -623,7 +623,7 @@ public class Results$frame extends ModuleBody
   
   /**
    * Accepts one-argument selectors. Selectors 3 and 5 require a Symbol, and selector 12 requires a
-   * Results instance. The check happens here, so a wrong type is rejected before apply1 runs.
+   * Throwable. The check happens here, so a wrong type is rejected before apply1 runs.
    */
   public int match1(ModuleMethod moduleMethod, Object paramObject, CallContext paramCallContext)
   {
