@@ -772,10 +772,9 @@ public class Results extends Form implements Runnable
   static Object lambda69() { return IntNum.make(0); }
 
   static Object lambda70() {
-    Object value = runtime.setAndCoerceProperty$Ex(Results.resultsSym, Results.sym("ScreenOrientation"), "landscape", Results.textSym);
+    runtime.setAndCoerceProperty$Ex(Results.resultsSym, Results.sym("ScreenOrientation"), "landscape", Results.textSym);
     runtime.setAndCoerceProperty$Ex(Results.resultsSym, Results.sym("Scrollable"), Boolean.TRUE, Results.sym("boolean"));
-    value = runtime.setAndCoerceProperty$Ex(Results.resultsSym, Results.sym("Title"), "Results", Results.textSym);
-    return value;
+    return runtime.setAndCoerceProperty$Ex(Results.resultsSym, Results.sym("Title"), "Results", Results.textSym);
   }
 
   public Object Results$BackPressed() {
@@ -932,8 +931,7 @@ public class Results extends Form implements Runnable
   }
   
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-    final boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public Object lookupInFormEnvironment(final Symbol name) {
@@ -953,8 +951,7 @@ public class Results extends Form implements Runnable
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
-  public 
-  void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
     this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
@@ -983,10 +980,10 @@ public class Results extends Form implements Runnable
   
   @Override
   public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean result = false;
-    if (this.isBoundInFormEnvironment(registeredObject)) {
-      if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (this.isBoundInFormEnvironment(registeredSymbol)) {
+      if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
         final Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1048,7 +1045,6 @@ public class Results extends Form implements Runnable
           pair = (Pair)o;
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           final Object container = this.lookupInFormEnvironment((Symbol)containerName);
@@ -1059,7 +1055,6 @@ public class Results extends Form implements Runnable
         for (Object o = componentDescriptors; o != LList.Empty; o = pair.getCdr()) {
           pair = (Pair)o;
           final Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1069,7 +1064,6 @@ public class Results extends Form implements Runnable
           pair = (Pair)o;
           final Object componentInfo = pair.getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
